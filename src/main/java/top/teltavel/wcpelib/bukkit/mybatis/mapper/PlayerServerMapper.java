@@ -15,7 +15,7 @@ public interface PlayerServerMapper {
     /**
      * 创建数据表
      */
-    @Update("CREATE TABLE player_server (name VARCHAR(255) PRIMARY KEY, servername VARCHAR(255) NOT NULL)")
+    @Update("CREATE TABLE player_server (name VARCHAR(64) PRIMARY KEY, servername VARCHAR(64) NOT NULL)")
     void createTable();
 
     /**

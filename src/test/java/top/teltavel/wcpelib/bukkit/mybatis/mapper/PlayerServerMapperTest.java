@@ -2,7 +2,6 @@ package top.teltavel.wcpelib.bukkit.mybatis.mapper;
 
 import static org.junit.Assert.*;
 
-import java.util.List;
 import org.apache.ibatis.datasource.unpooled.UnpooledDataSource;
 import org.apache.ibatis.mapping.Environment;
 import org.apache.ibatis.session.*;
@@ -20,12 +19,13 @@ public class PlayerServerMapperTest {
             if (m.existTable("player_server") > 0) m.dropTable();
             m.createTable();
             assertEquals(1, m.existTable("player_server"));
-            m.insertPlayerServer("Steve", "lobby");
-            m.insertPlayerServer("Alex", "lobby");
-            m.updatePlayerServer("Steve", "survival");
+            m.insertPlayerServer("Steve", "hub");
+            m.insertPlayerServer("Alex", "hub");
+            m.updatePlayerServer("Steve", "pvp");
+            assertEquals("hub", m.selectPlayerServer("Alex"));
             m.delPlayerServer("Alex");
-            assertEquals("survival", m.selectPlayerServer("Steve"));
-            assertEquals(List.of("Steve"), m.listPlayer());
+            assertEquals("pvp", m.selectPlayerServer("Steve"));
+            assertEquals(java.util.List.of("Steve"), m.listPlayer());
             m.dropTable();
             assertEquals(0, m.existTable("player_server"));
         }
